@@ -1,0 +1,171 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import paulscode.sound.SoundSystem;
+
+public class KBIRadio extends KBIItem implements ITextureProvider
+{
+	public List discList;
+	public aan isItADisc;
+	public aan discToPlay;
+	public int findNum;
+	public Random randomnumber = new Random();
+	public int sizetester;
+    private static SoundSystem sndSystem;
+    public boolean doIWobble = false;
+
+	protected KBIRadio(int i)
+	{
+		super(i);
+		this.a(true);
+		this.g(0);
+	}
+	
+    public int b(int i)
+    {
+        if(i == 0)
+        {
+            return this.bS;
+        }
+        return this.bS + i;
+    }
+
+	public String getTextureFile()
+	{
+		return "/KBI/radio.png";
+	}
+
+    public aan a(aan itemstack, xd world, yw entityplayer)
+    {
+    	// Damage 0 means the radio is off; using it then picks a disc to play.
+    	if(itemstack.i() == 0)
+    	{
+	        discList = new ArrayList();
+	    	for(int g = 0; g < entityplayer.ap.a.length; g++)
+			{
+				aan isItADisc = entityplayer.ap.a[g];
+				if (isItADisc != null && (h(isItADisc) == "record" || isItADisc.a() instanceof aid || isItADisc.a() instanceof KBIRecord))
+	        	{
+					discList.add(isItADisc);
+	        	}
+		        else if(isItADisc != null && isItADisc.a() instanceof KBIRadio && isItADisc != itemstack)
+		        {
+		        	// A second radio in the inventory detunes the pitch.
+		        	doIWobble = true;
+		        }
+			}
+	    	if(discList.size() > 0)
+	    	{
+	    		sizetester = discList.size();
+				findNum = randomnumber.nextInt(sizetester);
+				discToPlay = (aan)discList.get(findNum);
+	    		if(discToPlay.a() instanceof KBIRecord)
+	    		{
+	    			KBIRecord itemrecord = (KBIRecord)discToPlay.a();
+	        	    StringBuilder stringbuilder = new StringBuilder();
+	                stringbuilder.append(itemrecord.recordAuthor).append(" - ").append(itemrecord.recordInfo);
+	                ModLoader.getMinecraftInstance().w.b(stringbuilder.toString());
+	                if(doIWobble)
+	                {
+	                	entityplayer.a(mod_kbidiscs.tweakRadio, 1);
+	                	playStreamingMusic(itemrecord.recordName, 0.6F + randomnumber.nextFloat()*0.9F);
+		        		doIWobble = false;
+	                }
+	                else
+	                {
+	                	playStreamingMusic(itemrecord.recordName);
+	                }
+	    		}
+	    		else
+	    		{
+	    			aid itemrecord = (aid)discToPlay.a();
+	    		    StringBuilder stringbuilder = new StringBuilder();
+	                stringbuilder.append("C418 - ").append(itemrecord.a);
+	                ModLoader.getMinecraftInstance().w.b(stringbuilder.toString());
+	                if(doIWobble)
+	                {
+	                	playStreamingMusic(itemrecord.a, 0.6F + randomnumber.nextFloat()*0.9F);
+		            	entityplayer.a(mod_kbidiscs.tweakRadio, 1);
+		            	doIWobble = false;
+	                }
+	                else
+	                {
+	                	playStreamingMusic(itemrecord.a);
+	                }
+	    		}
+	    		itemstack.b(1);
+	    	}
+	    	else
+	    	{
+	    		ModLoader.getMinecraftInstance().w.b("Nothing -- no discs found");
+	    	}
+    	}
+    	else
+    	{
+    		itemstack.b(0);
+    		playStreamingMusic(null);
+    	}
+    	return itemstack;
+    }
+    
+    public void playStreamingMusic(String s)
+    {
+        sd soundmanager = ModLoader.getMinecraftInstance().C;
+        sndSystem = sd.getSoundSystem();
+        String s1 = "streaming";
+        if(sndSystem.playing("streaming"))
+        {
+            sndSystem.stop("streaming");
+        }
+        if(s == null)
+        {
+            return;
+        }
+        ub soundpoolentry = ModLoader.getMinecraftInstance().C.getStreamingPool().a(s);
+        if(soundpoolentry != null)
+        {
+            if(sndSystem.playing("BgMusic"))
+            {
+                sndSystem.stop("BgMusic");
+            }
+            float f5 = 16F;
+            sndSystem.backgroundMusic(s1, soundpoolentry.b, soundpoolentry.a, false);
+            sndSystem.setVolume(s1, 1.0F);
+            sndSystem.setPitch(s1, 1.0F);
+            sndSystem.play(s1);
+        }
+    }
+    
+    public void playStreamingMusic(String s, float pitch)
+    {
+        sd soundmanager = ModLoader.getMinecraftInstance().C;
+        sndSystem = sd.getSoundSystem();
+        String s1 = "streaming";
+        if(sndSystem.playing("streaming"))
+        {
+            sndSystem.stop("streaming");
+        }
+        if(s == null)
+        {
+            return;
+        }
+        ub soundpoolentry = ModLoader.getMinecraftInstance().C.getStreamingPool().a(s);
+        if(soundpoolentry != null)
+        {
+            if(sndSystem.playing("BgMusic"))
+            {
+                sndSystem.stop("BgMusic");
+            }
+            float f5 = 16F;
+            sndSystem.backgroundMusic(s1, soundpoolentry.b, soundpoolentry.a, false);
+            sndSystem.setVolume(s1, 1.0F);
+            sndSystem.setPitch(s1, pitch);
+            sndSystem.play(s1);
+        }
+    }
+}
