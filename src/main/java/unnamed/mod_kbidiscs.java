@@ -96,8 +96,8 @@ public class mod_kbidiscs extends NetworkMod {
 		// register EE support
         try 
         {
-            Class.forName("mod_EE");
-            Class.forName("EEProxy");
+            Class.forName("unnamed.mod_EE");
+            Class.forName("unnamed.EEProxy");
             System.out.println(("Equivalent Exchange values for KBI More Music Discs activated"));
             EEProxy.setEMC(new aan(BlankDiscBasic, 1, 0), 160);
             EEProxy.setEMC(new aan(c418Sheet1, 1, 0), 72);
