@@ -180,34 +180,34 @@ public class KBIAlbumMaker
 			String writername = album.getOrCreateProperty(base + " Author Name", "general", "Song Writer").value;
 			int spritex = album.getOrCreateIntProperty(base + " Sprite Location X", "general", 2).getInt(2);
 			int spritey = album.getOrCreateIntProperty(base + " Sprite Location Y", "general", 1).getInt(1);
-			String tRTP = album.getOrCreateProperty(base + " Recipe", "general", "black dye; black dye; red dye").value;
-			aan[] testRecipe = new aan[8];
+			String recipeText = album.getOrCreateProperty(base + " Recipe", "general", "black dye; black dye; red dye").value;
+			aan[] recipe = new aan[8];
 			int e = 0;
 			int countedTo = 0;
 			boolean endReached = false;
 			while(e < 8)
 			{
-				int semicolonIndex = tRTP.indexOf(";", countedTo);
+				int semicolonIndex = recipeText.indexOf(";", countedTo);
 				if (semicolonIndex != -1)
 				{
-					StringBuffer insertable = new StringBuffer(tRTP.substring(countedTo, semicolonIndex));
+					StringBuffer insertable = new StringBuffer(recipeText.substring(countedTo, semicolonIndex));
 	
 					if (insertable.length() > 0 && insertable.charAt(0) == ' ')
 					{
 						insertable = new StringBuffer(insertable.substring(1, insertable.length()));
 					}
-					addItemByName(testRecipe, e, insertable.toString());
+					addItemByName(recipe, e, insertable.toString());
 					countedTo = semicolonIndex + 1;
 				}
 				else if(endReached == false)
 				{
-					StringBuffer insertable = new StringBuffer(tRTP.substring(countedTo,tRTP.length()));
+					StringBuffer insertable = new StringBuffer(recipeText.substring(countedTo,recipeText.length()));
 	
 					if (insertable.length() > 0 && insertable.charAt(0) == ' ')
 					{
 						insertable = new StringBuffer(insertable.substring(1, insertable.length()));
 					}
-					addItemByName(testRecipe, e, insertable.toString());
+					addItemByName(recipe, e, insertable.toString());
 					endReached = true;
 					break;
 				}
@@ -219,7 +219,7 @@ public class KBIAlbumMaker
 			int ingredientCount = 8;
 			for(int y=0;y<8;y++)
 			{
-				if(testRecipe[y] == null)
+				if(recipe[y] == null)
 				{
 					ingredientCount = y;
 					break;
@@ -235,7 +235,7 @@ public class KBIAlbumMaker
 				ModLoader.addShapelessRecipe(
 					new aan(thecustomSheet, 1), new Object[]
 					{
-							new aan(yr.aK), testRecipe[0]
+							new aan(yr.aK), recipe[0]
 					});
 						recipeCompleted = true;
 			}
@@ -244,7 +244,7 @@ public class KBIAlbumMaker
 				ModLoader.addShapelessRecipe(
 					new aan(thecustomSheet, 1), new Object[]
 					{
-							new aan(yr.aK), testRecipe[0],testRecipe[1]
+							new aan(yr.aK), recipe[0],recipe[1]
 					});
 				recipeCompleted = true;
 			}	
@@ -253,7 +253,7 @@ public class KBIAlbumMaker
 				ModLoader.addShapelessRecipe(
 					new aan(thecustomSheet, 1), new Object[]
 					{
-							new aan(yr.aK), testRecipe[0],testRecipe[1],testRecipe[2]
+							new aan(yr.aK), recipe[0],recipe[1],recipe[2]
 					});
 				recipeCompleted = true;
 			}	
@@ -262,7 +262,7 @@ public class KBIAlbumMaker
 				ModLoader.addShapelessRecipe(
 					new aan(thecustomSheet, 1), new Object[]
 					{
-							new aan(yr.aK), testRecipe[0],testRecipe[1],testRecipe[2],testRecipe[3]
+							new aan(yr.aK), recipe[0],recipe[1],recipe[2],recipe[3]
 					});
 				recipeCompleted = true;
 			}	
@@ -271,23 +271,23 @@ public class KBIAlbumMaker
 				ModLoader.addShapelessRecipe(
 						new aan(thecustomSheet, 1), new Object[]
 						{
-								new aan(yr.aK), testRecipe[0],testRecipe[1],testRecipe[2],testRecipe[3],
-								testRecipe[4]
+								new aan(yr.aK), recipe[0],recipe[1],recipe[2],recipe[3],
+								recipe[4]
 						});
 				recipeCompleted = true;
 			}	
 			if(ingredientCount == 6)
 			{
 				ModLoader.addShapelessRecipe(
-						new aan(thecustomSheet, 1), new Object[]{new aan(yr.aK), testRecipe[0],
-						testRecipe[1],testRecipe[2],testRecipe[3],testRecipe[4],testRecipe[5]});
+						new aan(thecustomSheet, 1), new Object[]{new aan(yr.aK), recipe[0],
+						recipe[1],recipe[2],recipe[3],recipe[4],recipe[5]});
 				recipeCompleted = true;
 			}	
 			if(ingredientCount == 7)
 			{
 				ModLoader.addShapelessRecipe(
-						new aan(thecustomSheet, 1), new Object[]{new aan(yr.aK), testRecipe[0],
-						testRecipe[1],testRecipe[2],testRecipe[3],testRecipe[4],testRecipe[5],testRecipe[6]});
+						new aan(thecustomSheet, 1), new Object[]{new aan(yr.aK), recipe[0],
+						recipe[1],recipe[2],recipe[3],recipe[4],recipe[5],recipe[6]});
 				recipeCompleted = true;
 			}	
 			if(!recipeCompleted)
@@ -295,8 +295,8 @@ public class KBIAlbumMaker
 				if(ingredientCount != 0)
 				{
 					ModLoader.addShapelessRecipe(
-							new aan(thecustomSheet, 1), new Object[]{new aan(yr.aK), testRecipe[0],
-							testRecipe[1],testRecipe[2],testRecipe[3],testRecipe[4],testRecipe[5],testRecipe[6],testRecipe[7]});
+							new aan(thecustomSheet, 1), new Object[]{new aan(yr.aK), recipe[0],
+							recipe[1],recipe[2],recipe[3],recipe[4],recipe[5],recipe[6],recipe[7]});
 				}
 				else
 				{

@@ -5,9 +5,9 @@ import forge.IPickupHandler;
 
 public class KBIDiscAchievementHandler implements ICraftingHandler, IPickupHandler
 {
-	public boolean onItemPickup(yw player, fq inqueston)
+	public boolean onItemPickup(yw player, fq entityItem)
 	{
-		aan stack = inqueston.a;
+		aan stack = entityItem.a;
 		int ID = stack.c;
 		int metadata = stack.i();
 		getAchievements(player, ID, metadata);

@@ -4,9 +4,9 @@ import forge.ITextureProvider;
 
 public class KBIItem extends yr implements ITextureProvider
 {
-	protected KBIItem(int i)
+	protected KBIItem(int id)
     {
-        super(i);
+        super(id);
     }
 	
 	public String getTextureFile()

@@ -19,20 +19,20 @@ public class KBIRadio extends KBIItem implements ITextureProvider
     private static SoundSystem sndSystem;
     public boolean doIWobble = false;
 
-	protected KBIRadio(int i)
+	protected KBIRadio(int id)
 	{
-		super(i);
+		super(id);
 		this.a(true);
 		this.g(0);
 	}
 	
-    public int b(int i)
+    public int b(int damage)
     {
-        if(i == 0)
+        if(damage == 0)
         {
             return this.bS;
         }
-        return this.bS + i;
+        return this.bS + damage;
     }
 
 	public String getTextureFile()
@@ -113,7 +113,7 @@ public class KBIRadio extends KBIItem implements ITextureProvider
     	return itemstack;
     }
     
-    public void playStreamingMusic(String s)
+    public void playStreamingMusic(String recordName)
     {
         sd soundmanager = ModLoader.getMinecraftInstance().C;
         sndSystem = sd.getSoundSystem();
@@ -122,11 +122,11 @@ public class KBIRadio extends KBIItem implements ITextureProvider
         {
             sndSystem.stop("streaming");
         }
-        if(s == null)
+        if(recordName == null)
         {
             return;
         }
-        ub soundpoolentry = ModLoader.getMinecraftInstance().C.getStreamingPool().a(s);
+        ub soundpoolentry = ModLoader.getMinecraftInstance().C.getStreamingPool().a(recordName);
         if(soundpoolentry != null)
         {
             if(sndSystem.playing("BgMusic"))
@@ -141,7 +141,7 @@ public class KBIRadio extends KBIItem implements ITextureProvider
         }
     }
     
-    public void playStreamingMusic(String s, float pitch)
+    public void playStreamingMusic(String recordName, float pitch)
     {
         sd soundmanager = ModLoader.getMinecraftInstance().C;
         sndSystem = sd.getSoundSystem();
@@ -150,11 +150,11 @@ public class KBIRadio extends KBIItem implements ITextureProvider
         {
             sndSystem.stop("streaming");
         }
-        if(s == null)
+        if(recordName == null)
         {
             return;
         }
-        ub soundpoolentry = ModLoader.getMinecraftInstance().C.getStreamingPool().a(s);
+        ub soundpoolentry = ModLoader.getMinecraftInstance().C.getStreamingPool().a(recordName);
         if(soundpoolentry != null)
         {
             if(sndSystem.playing("BgMusic"))

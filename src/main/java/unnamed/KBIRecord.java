@@ -10,13 +10,13 @@ public class KBIRecord extends aid implements ITextureProvider
     public final String recordInfo;
     public final String recordAuthor;
 	
-	protected KBIRecord(int i, String s, String s1, String s2)
+	protected KBIRecord(int id, String name, String info, String author)
 	{
-		super(i, s);
-        recordName = s;
-        recordInfo = s1;
+		super(id, name);
+        recordName = name;
+        recordInfo = info;
         bR = 1;
-        recordAuthor = s2;
+        recordAuthor = author;
 	}
 	
     public String getTextureFile()
@@ -24,16 +24,16 @@ public class KBIRecord extends aid implements ITextureProvider
         return "/KBI/records.png";
     }
     
-    public boolean a(aan itemstack, yw entityplayer, xd world, int i, int j, int k, int l)
+    public boolean a(aan itemstack, yw entityplayer, xd world, int x, int y, int z, int side)
     {
-        if(world.a(i, j, k) == pb.aY.bO && world.e(i, j, k) == 0)
+        if(world.a(x, y, z) == pb.aY.bO && world.e(x, y, z) == 0)
         {
             if(world.F)
             {
                 return true;
             }
-            ((xl)pb.aY).f(world, i, j, k, bQ);
-            world.a((yw)null, 1005, i, j, k, bQ);
+            ((xl)pb.aY).f(world, x, y, z, bQ);
+            world.a((yw)null, 1005, x, y, z, bQ);
             ModLoader.getMinecraftInstance().w.b(getRecordInfo(itemstack));
             itemstack.a--;
             return true;

@@ -49,17 +49,17 @@ public class mod_kbidiscs extends NetworkMod {
 	public static aeb secretDisc; 
 	
 	public static void initProps() {
-		File miscFile = new File(Minecraft.b() + "/config/KBI");
-		miscFile.mkdir();
-		File file1 = new File(Minecraft.b() + "/config/KBI/More Music Discs.cfg");
+		File configFolder = new File(Minecraft.b() + "/config/KBI");
+		configFolder.mkdir();
+		File configFile = new File(Minecraft.b() + "/config/KBI/More Music Discs.cfg");
 		try {
-			file1.createNewFile();
+			configFile.createNewFile();
 			System.out.println("Successfully created/read Configuration file");
 		} catch (IOException ioexception) {
 			System.out.println("Could not create Configuration file for mod_kbidiscs. Reason:"); 
 			System.out.println(ioexception);
 		}
-		config = new Configuration(file1);
+		config = new Configuration(configFile);
 		config.load();
 		Property startIDProperty = config.getOrCreateIntProperty("Sheet IDs start", "item", 8000);
 		startID = startIDProperty.getInt(8000);
@@ -232,12 +232,12 @@ public class mod_kbidiscs extends NetworkMod {
 	public mod_kbidiscs() {
 		initProps();
 		defineItems();
-		File file1;
+		File configFile;
 		{
-			file1 = new File(Minecraft.b() + "/config/KBI/More Music Discs.cfg");
+			configFile = new File(Minecraft.b() + "/config/KBI/More Music Discs.cfg");
 		}
 		
-		KBIAlbumMaker.checkCustomDiscs(file1);
+		KBIAlbumMaker.checkCustomDiscs(configFile);
 		
 		MinecraftForgeClient.registerSoundHandler( new KBISoundHandler() );
 
