@@ -67,9 +67,7 @@ public class KBIRadio extends KBIItem implements ITextureProvider
 	    		if(discToPlay.a() instanceof KBIRecord)
 	    		{
 	    			KBIRecord itemrecord = (KBIRecord)discToPlay.a();
-	        	    StringBuilder stringbuilder = new StringBuilder();
-	                stringbuilder.append(itemrecord.recordAuthor).append(" - ").append(itemrecord.recordInfo);
-	                ModLoader.getMinecraftInstance().w.b(stringbuilder.toString());
+	                ModLoader.getMinecraftInstance().w.b(itemrecord.recordAuthor + " - " + itemrecord.recordInfo);
 	                if(doIWobble)
 	                {
 	                	entityplayer.a(mod_kbidiscs.tweakRadio, 1);
@@ -84,9 +82,7 @@ public class KBIRadio extends KBIItem implements ITextureProvider
 	    		else
 	    		{
 	    			aid itemrecord = (aid)discToPlay.a();
-	    		    StringBuilder stringbuilder = new StringBuilder();
-	                stringbuilder.append("C418 - ").append(itemrecord.a);
-	                ModLoader.getMinecraftInstance().w.b(stringbuilder.toString());
+	                ModLoader.getMinecraftInstance().w.b("C418 - " + itemrecord.a);
 	                if(doIWobble)
 	                {
 	                	playStreamingMusic(itemrecord.a, 0.6F + randomnumber.nextFloat()*0.9F);
@@ -115,9 +111,7 @@ public class KBIRadio extends KBIItem implements ITextureProvider
     
     public void playStreamingMusic(String recordName)
     {
-        sd soundmanager = ModLoader.getMinecraftInstance().C;
         sndSystem = sd.getSoundSystem();
-        String s1 = "streaming";
         if(sndSystem.playing("streaming"))
         {
             sndSystem.stop("streaming");
@@ -133,19 +127,16 @@ public class KBIRadio extends KBIItem implements ITextureProvider
             {
                 sndSystem.stop("BgMusic");
             }
-            float f5 = 16F;
-            sndSystem.backgroundMusic(s1, soundpoolentry.b, soundpoolentry.a, false);
-            sndSystem.setVolume(s1, 1.0F);
-            sndSystem.setPitch(s1, 1.0F);
-            sndSystem.play(s1);
+            sndSystem.backgroundMusic("streaming", soundpoolentry.b, soundpoolentry.a, false);
+            sndSystem.setVolume("streaming", 1.0F);
+            sndSystem.setPitch("streaming", 1.0F);
+            sndSystem.play("streaming");
         }
     }
     
     public void playStreamingMusic(String recordName, float pitch)
     {
-        sd soundmanager = ModLoader.getMinecraftInstance().C;
         sndSystem = sd.getSoundSystem();
-        String s1 = "streaming";
         if(sndSystem.playing("streaming"))
         {
             sndSystem.stop("streaming");
@@ -161,11 +152,10 @@ public class KBIRadio extends KBIItem implements ITextureProvider
             {
                 sndSystem.stop("BgMusic");
             }
-            float f5 = 16F;
-            sndSystem.backgroundMusic(s1, soundpoolentry.b, soundpoolentry.a, false);
-            sndSystem.setVolume(s1, 1.0F);
-            sndSystem.setPitch(s1, pitch);
-            sndSystem.play(s1);
+            sndSystem.backgroundMusic("streaming", soundpoolentry.b, soundpoolentry.a, false);
+            sndSystem.setVolume("streaming", 1.0F);
+            sndSystem.setPitch("streaming", pitch);
+            sndSystem.play("streaming");
         }
     }
 }

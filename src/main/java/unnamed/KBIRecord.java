@@ -50,8 +50,6 @@ public class KBIRecord extends aid implements ITextureProvider
 
     public String getRecordInfo(aan itemstack)
     {
-        StringBuilder stringbuilder = new StringBuilder();
-        stringbuilder.append(recordAuthor).append(" - ").append(recordInfo);
-        return stringbuilder.toString();
+        return recordAuthor + " - " + recordInfo;
     }
 }

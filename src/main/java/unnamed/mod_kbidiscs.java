@@ -61,8 +61,7 @@ public class mod_kbidiscs extends NetworkMod {
 		}
 		config = new Configuration(configFile);
 		config.load();
-		Property startIDProperty = config.getOrCreateIntProperty("Sheet IDs start", "item", 8000);
-		startID = startIDProperty.getInt(8000);
+		startID = config.getOrCreateIntProperty("Sheet IDs start", "item", 8000).getInt(8000);
 		discStartID = config.getOrCreateIntProperty("Disc IDs start", "item", 8256).getInt(8256);
 		Property forgeProp = config.getOrCreateBooleanProperty("Use full Forge", "general", true);
 		forgeProp.comment = "Set this to false to disable all Forge features except configuration and infinite sprites.";
@@ -78,7 +77,6 @@ public class mod_kbidiscs extends NetworkMod {
 					if (file.isDirectory()) {
 						getCustomAlbums(soundpools, homedir, file);
 					} else if(file.isFile()) {
-						String name = file.getPath().substring(homedir.getPath().length() + 1).replace('\\', '/');
 						// files named after their folder describe custom discs; the rest go into the streaming pool
 						if( file.getName().length() > folder.getName().length() && file.getName().substring(0, folder.getName().length()).equalsIgnoreCase( folder.getName() ) ) {
 							KBIAlbumMaker.checkCustomDiscs( file );
@@ -98,7 +96,7 @@ public class mod_kbidiscs extends NetworkMod {
         {
             Class.forName("unnamed.mod_EE");
             Class.forName("unnamed.EEProxy");
-            System.out.println(("Equivalent Exchange values for KBI More Music Discs activated"));
+            System.out.println("Equivalent Exchange values for KBI More Music Discs activated");
             EEProxy.setEMC(new aan(BlankDiscBasic, 1, 0), 160);
             EEProxy.setEMC(new aan(c418Sheet1, 1, 0), 72);
             EEProxy.setEMC(new aan(c418Sheet2, 1, 0), 40);
@@ -144,11 +142,11 @@ public class mod_kbidiscs extends NetworkMod {
             EEProxy.setEMC(new aan(portableradio, 1, 0), 9344);
             EEProxy.setEMC(new aan(portableradio, 1, 1), 9344);
 
-            System.out.println(("EMC values set!"));
+            System.out.println("EMC values set!");
             
         } catch (Throwable e) 
     	{ 
-        	   System.out.println(("Equivalent Exchange EMC values failed! Reason:")); 
+        	   System.out.println("Equivalent Exchange EMC values failed! Reason:"); 
         	   System.out.println(e);
         }
 	}
@@ -222,7 +220,7 @@ public class mod_kbidiscs extends NetworkMod {
 		diamonds = dp.w;
 		buildHoe = dp.l;
 		makeDisc = new aeb(8000,"makeDisc",-1,3,BlankDiscBasic,diamonds).d();
-		makePaper = new aeb(8001,"makePaper",5,-6,yr.aK,(aeb)null).b().d();
+		makePaper = new aeb(8001,"makePaper",5,-6,yr.aK,null).b().d();
 		makeSheet = new aeb(8002,"makeSheet",5,-4,KBISheet1, makePaper).d();
 		tweakRadio = new aeb(8003,"tweakRadio",-1,1,portableradio,makeDisc).c().d();
 		makeRecord = new aeb(8004, "makeRecord",-3,3,yr.bI,makeDisc).d();
@@ -232,10 +230,7 @@ public class mod_kbidiscs extends NetworkMod {
 	public mod_kbidiscs() {
 		initProps();
 		defineItems();
-		File configFile;
-		{
-			configFile = new File(Minecraft.b() + "/config/KBI/More Music Discs.cfg");
-		}
+		File configFile = new File(Minecraft.b() + "/config/KBI/More Music Discs.cfg");
 		
 		KBIAlbumMaker.checkCustomDiscs(configFile);
 		
