@@ -67,7 +67,7 @@ public class KBIRadio extends KBIItem implements ITextureProvider
 	    		if(discToPlay.a() instanceof KBIRecord)
 	    		{
 	    			KBIRecord itemrecord = (KBIRecord)discToPlay.a();
-	                ModLoader.getMinecraftInstance().w.b(itemrecord.recordAuthor + " - " + itemrecord.recordInfo);
+	                ModLoader.getMinecraftInstance().w.b(itemrecord.getRecordInfo(discToPlay));
 	                if(doIWobble)
 	                {
 	                	entityplayer.a(mod_kbidiscs.tweakRadio, 1);
