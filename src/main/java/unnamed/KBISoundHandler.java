@@ -17,8 +17,7 @@ public class KBISoundHandler implements ISoundHandler
 	{
 		try
 		{
-			File resfile = new File(ModLoader.getMinecraftInstance().b(), "KBI/albums");
-			mod_kbidiscs.getCustomAlbums(true, resfile, new File(ModLoader.getMinecraftInstance().b(), "KBI/albums"));
+			mod_kbidiscs.getCustomAlbums(true, new File(ModLoader.getMinecraftInstance().b(), "KBI/albums"));
 		}
 		catch (IOException e)
 	    {

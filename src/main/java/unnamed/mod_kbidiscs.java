@@ -70,12 +70,12 @@ public class mod_kbidiscs extends NetworkMod {
 		config.save();
 	}
 	@SuppressWarnings("unchecked")
-	public static void getCustomAlbums(boolean soundpools, File homedir, File folder) throws IOException {
+	public static void getCustomAlbums(boolean soundpools, File folder) throws IOException {
 		if (folder.exists() || folder.mkdirs()) {
 			for (File file : folder.listFiles()) {
 				if (!file.getName().startsWith(".")) {
 					if (file.isDirectory()) {
-						getCustomAlbums(soundpools, homedir, file);
+						getCustomAlbums(soundpools, file);
 					} else if(file.isFile()) {
 						// files named after their folder describe custom discs; the rest go into the streaming pool
 						if( file.getName().length() > folder.getName().length() && file.getName().substring(0, folder.getName().length()).equalsIgnoreCase( folder.getName() ) ) {
